@@ -91,7 +91,7 @@ public class my_test2Test {
       frame(bx + 30, by + 30, false);
       assertShows(s.on1, bx, by);
       assertEquals(1, latches()[i]);
-      frame(-100, -100, false);
+      frames(1);
     }
   }
 
@@ -108,7 +108,7 @@ public class my_test2Test {
     }
     // No side panel: the panel's place shows the background, and it never grew.
     assertEquals(0, s.zy);
-    assertEquals(s.scr.get(1, 1), s.g.get(1000, 600));
+    assertShows(s.scr, 1000, 600);
     // A square display keeps the last orientation.
     s.displayHeight = 1280;
     s.displayWidth = 1280;
@@ -156,7 +156,7 @@ public class my_test2Test {
     for (int n = 0; n < 10; n++) {
       int ty = top + n * (s.bon2.height + 10);
       assertShows(s.bon3, s.cx, ty);
-      assertEquals(s.bon5.get(1, 1), s.g.get(s.cx + s.bon3.height + 1, ty + s.bon2.height + 1));
+      assertShows(s.bon5, s.cx + s.bon3.height, ty + s.bon2.height);
     }
   }
 
