@@ -62,14 +62,24 @@ public class my_test2Test {
     return new int[] {s.bbt1, s.bbt2, s.bbt3, s.bbt4, s.bbt5, s.bbt6, s.bbt7, s.bbt8};
   }
 
+  /** Reads the bottom-right pixel on the sketch's own thread, each time its draw() has ended. */
+  public static class Corner {
+    final PApplet p;
+    volatile int pixel, frames;
+    Corner(PApplet p) { this.p = p; }
+    public void draw() { pixel = p.get(p.width - 2, p.height - 2); frames++; }
+  }
+
   @Test(timeout = 60000)
   public void startsFullScreenAndTilesTheBackground() throws Exception {
+    Corner corner = new Corner(s);
+    s.registerMethod("draw", corner);
     PApplet.runSketch(new String[] {my_test2.class.getName()}, s);
-    while (s.frameCount < 3) Thread.sleep(50);
+    while (corner.frames < 3) Thread.sleep(50);
     try {
       assertEquals(s.displayWidth, s.width);
       assertEquals(s.displayHeight, s.height);
-      assertEquals(s.scr.get(1, 1), s.get(s.width - 2, s.height - 2));
+      assertEquals(s.scr.get(1, 1), corner.pixel);
     } finally {
       s.dispose();
       s.frame.dispose();
