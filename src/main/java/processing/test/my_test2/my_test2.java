@@ -367,7 +367,7 @@ public void draw(){
  image(bar3,i,cy1);
  }
  image(bar2,cx+cam1.width-bar3.width,cy1);
- text("IP: "+0+"."+0+"."+0+"."+0,cx+(cam1.width-bar3.width)/2,cy1+bar3.height/2);
+ text("IP: 0.0.0.0",cx+(cam1.width-bar3.width)/2,cy1+bar3.height/2);
  
  bt9=0;
   // This button is tested against the position computed this frame, unlike the row buttons.
@@ -456,7 +456,7 @@ public void draw(){
  // help panel slides in, and slides out once clicked
  if(hb1==0&hx1<(displayWidth/2)-help.height) hx1+=10;
  // The panel follows the second row's y, so it moves whenever y1 changes.
- hy1=(y1)+(help.width/2);
+ hy1=y1+help.width/2;
  // After a click, it moves right 50 px per frame. Once it is past the right edge, phase 2 freezes
  // it there.
  if(hb1==1&hx1<(displayWidth+20)) hx1+=50;
